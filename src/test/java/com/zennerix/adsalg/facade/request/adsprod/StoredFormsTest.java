@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.math.BigInteger;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -24,12 +23,12 @@ class StoredFormsTest {
         ticket.setOcpc(1);
         ticket.setSettleType((byte) 5);
         ticket.setOperatorConfig("{\"op\":\"SMS\"}");
-        ticket.setTags(new ArrayList<>(List.of(new AlgoFacadeTag())));
-        ticket.setAvailableAssets(new ArrayList<>(List.of(new AlgoFacadeTicketAssets())));
-        ticket.setTicketRightsList(new ArrayList<>(List.of(new AlgoFacadeTicketRights())));
+        ticket.setTags(List.of(new AlgoFacadeTag()));
+        ticket.setAvailableAssets(List.of(new AlgoFacadeTicketAssets()));
+        ticket.setTicketRightsList(List.of(new AlgoFacadeTicketRights()));
         AlgoFacadeTicketLoadingPageConfig lpConfig = new AlgoFacadeTicketLoadingPageConfig();
         lpConfig.setLpProductId(7L);
-        ticket.setTicketLpConfigs(new ArrayList<>(List.of(lpConfig)));
+        ticket.setTicketLpConfigs(List.of(lpConfig));
         SmsVo sms = new SmsVo();
         sms.setOpType("SMS");
         ticket.setSmsVo(sms);

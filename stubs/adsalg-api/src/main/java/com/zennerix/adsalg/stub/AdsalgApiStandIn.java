@@ -34,14 +34,9 @@ public final class AdsalgApiStandIn {
             List<AlgoFacadeTicketCache> tickets = JSON.parseObject(body, AdsprodRequest.class).getTicketCacheList();
             AlgoFacadeTicketCache ticket = tickets == null ? null
                     : tickets.stream().filter(wanted).findFirst().orElse(null);
-            if (ticket == null) {
-                exchange.sendResponseHeaders(200, -1);
-                exchange.close();
-                return;
-            }
-            byte[] json = JSON.toJSONBytes(ticket);
+            byte[] json = ticket == null ? new byte[0] : JSON.toJSONBytes(ticket);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, json.length);
+            exchange.sendResponseHeaders(200, json.length == 0 ? -1 : json.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(json);
             }
