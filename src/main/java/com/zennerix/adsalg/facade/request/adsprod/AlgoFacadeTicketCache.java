@@ -101,9 +101,9 @@ public class AlgoFacadeTicketCache implements Serializable, RightsTicket {
      */
     @JSONField(serialize = false, deserialize = false)
     public boolean isOcpcWithOcpa() {
-        // When ocpc is 1, settleType is never read. Otherwise the comparison unboxes settleType,
-        // so it must be non-null at that point.
-        return isOcpc() || 5 == getSettleType();
+        // When ocpc is 1, settleType is never read. Otherwise only a settleType of 5 counts; null
+        // gives false.
+        return isOcpc() || (null != getSettleType() && 5 == getSettleType());
     }
 
     public String getDomainCode() {

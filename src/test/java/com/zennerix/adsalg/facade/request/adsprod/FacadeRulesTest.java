@@ -27,6 +27,7 @@ class FacadeRulesTest {
         assertFalse(ticket.isOcpc());
         ticket.setOcpc(2);
         assertFalse(ticket.isOcpc());
+        assertFalse(ticket.isOcpcWithOcpa());
         ticket.setSettleType((byte) 1);
         assertFalse(ticket.isOcpcWithOcpa());
         ticket.setSettleType((byte) 5);
