@@ -1,5 +1,6 @@
 package com.zennerix.adsalg.facade.service;
 
+import com.zennerix.adsalg.facade.concants.AdsAlgFacadeConstants;
 import com.zennerix.adsalg.facade.request.adsprod.AdsprodRequest;
 import com.zennerix.adsalg.facade.request.adsprod.AlgoFacadeTicketCache;
 
@@ -11,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 /**
  * The name is resolved as a service id, so it must match the target service's registered name.
  */
-@FeignClient(name = "adsalg-api")
+@FeignClient(name = AdsAlgFacadeConstants.SERVER_NAME)
 public interface AdsalgFacadeService {
 
     @RequestMapping("/algo/getBestTicket")
