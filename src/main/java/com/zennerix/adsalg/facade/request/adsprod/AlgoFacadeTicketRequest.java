@@ -3,6 +3,8 @@ package com.zennerix.adsalg.facade.request.adsprod;
 import java.io.Serializable;
 import java.util.Map;
 
+import com.zennerix.adsalg.facade.concants.Scene;
+
 import lombok.Data;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.builder.ToStringBuilder;
@@ -156,7 +158,7 @@ public class AlgoFacadeTicketRequest implements Serializable {
     public int getIsSpecial() {
         // Scene 5 always reports 0, whatever isSpecial holds. Scene defaults to 0, but a null
         // scene set through the setter throws NullPointerException here.
-        if (getScene().intValue() == 5) {
+        if (getScene() == Scene.REWARD) {
             return 0;
         }
         return isSpecial;
