@@ -107,7 +107,7 @@ public class AlgoFacadePosition implements Serializable {
 		final AlgoFacadePosition other = (AlgoFacadePosition) o;
 		// canEqual lets a subclass that overrides it refuse equality with a plain instance, which
 		// keeps equals symmetric in both directions.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		// Each field comparison treats two nulls as equal and null against non-null as different.
